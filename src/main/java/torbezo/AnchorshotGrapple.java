@@ -48,7 +48,7 @@ public static class_1792 AnchorshotGrapple_ITEM;
         public static final class_1299<AnchorshotGrappleEntity> AnchorshotGrapple_ENTITY_TYPE = class_2378.method_39197(
                 class_7923.field_41177,
                 AnchorshotGrapple_ENTITY_TYPE_KEY,
-                FabricEntityTypeBuilder.create(class_1311.field_17715, AnchorshotGrappleEntity::new)
+                FabricEntityTypeBuilder.<AnchorshotGrappleEntity>create(class_1311.field_17715, AnchorshotGrappleEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f))
             .trackRangeBlocks(64).trackedUpdateRate(10)
             .build(AnchorshotGrapple_ENTITY_TYPE_KEY)

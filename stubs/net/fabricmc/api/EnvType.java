@@ -1,0 +1,4 @@
+package net.fabricmc.api;
+
+/** Stand-in for Fabric Loader's side of a game. */
+public enum EnvType { CLIENT, SERVER }

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's EntityRendererFactory. */
+public interface class_5617<T extends class_1297> {
+    class_953 create(class_5618 context);
+
+    class class_5618 {}
+}
