@@ -16,7 +16,6 @@ public class class_243 {
         return length < 1.0E-5 ? field_1353 : method_1021(1 / length);
     }
 
-
     public double method_1022(class_243 other) {
         class_243 d = method_1020(other);
         return Math.hypot(Math.hypot(d.field_1352, d.field_1351), d.field_1350);
