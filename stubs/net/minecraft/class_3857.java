@@ -24,9 +24,11 @@ public abstract class class_3857 extends class_1297 {
         for (class_1297 entity : method_37908().entities) {
             class_4048 size = entity.type.dimensions();
             class_243 low = entity.pos.method_1031(-size.width() / 2, 0, -size.width() / 2);
-            double t = entity instanceof class_1309 ? enter(low, low.method_1031(size.width(), size.height(), size.width())) : 2;
-            target = t < first ? entity : target;
-            first = Math.min(first, t);
+            double t = enter(low, low.method_1031(size.width(), size.height(), size.width()));
+            if (entity instanceof class_1309 && t < first) {
+                first = t;
+                target = entity;
+            }
         }
         if (first > 1) {
             super.method_5773();
