@@ -14,7 +14,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3857;
-import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
 /**
@@ -76,8 +75,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
             // isAttached and attachPoint are set only after method_7488 checks field_9236, so the
             // pull runs only where that flag is false.
             if (this.isAttached && this.attachPoint != null) {
-                class_1309 owner = (class_1309) this.method_24921();
-                if (owner instanceof class_1657 player) {
+                if (this.method_24921() instanceof class_1657 player) {
                     if (!this.method_37908().field_9236) {
                         pullPlayerTowards(player);
                     }
@@ -125,9 +123,8 @@ public class AnchorshotGrappleEntity extends class_3857 {
         if (this.method_37908().field_9236) return;
 
         if (hitResult.method_17783() == class_239.class_240.field_1332) {
-            class_3965 blockHit = (class_3965) hitResult;
             this.isAttached = true;
-            this.attachPoint = blockHit.method_17784();
+            this.attachPoint = hitResult.method_17784();
             // Stops the hook at the hit point so it stays there while pulling.
             this.method_18799(class_243.field_1353);
 
