@@ -34,9 +34,9 @@ public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
  * Null until onInitialize runs. The entity's method_16942 returns this field, so it must be set
  * before any hook exists.
  */
-public static class_1792 AnchorshotGrapple_ITEM;
+public static class_1792 ANCHORSHOT_GRAPPLE_ITEM;
 
-    public static final class_5321<class_1299<?>> AnchorshotGrapple_ENTITY_TYPE_KEY = class_5321.method_29179(
+    public static final class_5321<class_1299<?>> ANCHORSHOT_GRAPPLE_ENTITY_TYPE_KEY = class_5321.method_29179(
             class_7924.field_41266,
             class_2960.method_60655(MOD_ID, "torbezo")
             );
@@ -45,13 +45,13 @@ public static class_1792 AnchorshotGrapple_ITEM;
          * Registered in a static initializer, so this happens when the class loads, before
          * onInitialize.
          */
-        public static final class_1299<AnchorshotGrappleEntity> AnchorshotGrapple_ENTITY_TYPE = class_2378.method_39197(
+        public static final class_1299<AnchorshotGrappleEntity> ANCHORSHOT_GRAPPLE_ENTITY_TYPE = class_2378.method_39197(
                 class_7923.field_41177,
-                AnchorshotGrapple_ENTITY_TYPE_KEY,
+                ANCHORSHOT_GRAPPLE_ENTITY_TYPE_KEY,
                 FabricEntityTypeBuilder.<AnchorshotGrappleEntity>create(class_1311.field_17715, AnchorshotGrappleEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f))
             .trackRangeBlocks(64).trackedUpdateRate(10)
-            .build(AnchorshotGrapple_ENTITY_TYPE_KEY)
+            .build(ANCHORSHOT_GRAPPLE_ENTITY_TYPE_KEY)
         );
 
 @Override
@@ -63,7 +63,7 @@ public void onInitialize() {
 
     // Stack size 1 and durability 384 are set both here and in the factory. The factory applies
     // them last, so keep both pairs equal.
-    AnchorshotGrapple_ITEM = registerItem(
+    ANCHORSHOT_GRAPPLE_ITEM = registerItem(
         itemKey,
         settings -> new AnchorshotGrappleItem(settings.method_7889(1).method_7895(384)),
         new class_1792.class_1793()
@@ -73,7 +73,7 @@ public void onInitialize() {
     );
 
     ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
-        entries.method_45421(AnchorshotGrapple_ITEM);
+        entries.method_45421(ANCHORSHOT_GRAPPLE_ITEM);
     });
 }
     private static < T extends class_1792 > T registerItem(class_5321 < class_1792 > key,

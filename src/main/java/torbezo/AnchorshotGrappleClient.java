@@ -12,7 +12,7 @@ import net.minecraft.class_953;
     public void onInitializeClient() {
         // Must use the same type instance registered in AnchorshotGrapple, or this renderer is not
         // used for the hooks.
-        EntityRendererRegistry.register(AnchorshotGrapple.AnchorshotGrapple_ENTITY_TYPE, context -> new class_953(context));
+        EntityRendererRegistry.register(AnchorshotGrapple.ANCHORSHOT_GRAPPLE_ENTITY_TYPE, context -> new class_953(context));
 
         AnchorshotGrapple.LOGGER.info("Anchorshot Grapple Mod Client Initializer loaded.");    }
 };

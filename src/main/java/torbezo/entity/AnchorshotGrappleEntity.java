@@ -39,7 +39,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
     }
 
     public AnchorshotGrappleEntity(class_1937 world, class_1309 owner) {
-        super(AnchorshotGrapple.AnchorshotGrapple_ENTITY_TYPE, world);
+        super(AnchorshotGrapple.ANCHORSHOT_GRAPPLE_ENTITY_TYPE, world);
         this.method_7432(owner);
         // Starts at the owner's position, 0.1 lower on the vertical coordinate.
         this.method_5814(owner.method_23317(),
@@ -50,13 +50,13 @@ public class AnchorshotGrappleEntity extends class_3857 {
     }
 
     public AnchorshotGrappleEntity(class_1937 world, double x, double y, double z) {
-        super(AnchorshotGrapple.AnchorshotGrapple_ENTITY_TYPE, world);
+        super(AnchorshotGrapple.ANCHORSHOT_GRAPPLE_ENTITY_TYPE, world);
         this.method_5814(x, y, z);
     }
 
     @Override
     protected class_1792 method_16942() {
-        return AnchorshotGrapple.AnchorshotGrapple_ITEM;
+        return AnchorshotGrapple.ANCHORSHOT_GRAPPLE_ITEM;
     }
 
         @Override
