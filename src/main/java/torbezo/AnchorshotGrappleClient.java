@@ -15,4 +15,4 @@ import net.minecraft.class_953;
         EntityRendererRegistry.register(AnchorshotGrapple.ANCHORSHOT_GRAPPLE_ENTITY_TYPE, context -> new class_953(context));
 
         AnchorshotGrapple.LOGGER.info("Anchorshot Grapple Mod Client Initializer loaded.");    }
-};
+}

@@ -102,4 +102,4 @@ public class AnchorshotGrappleItem extends class_1792 {
             textConsumer.accept(class_2561.method_43470("Hook Lifetime: 10 seconds").method_27692(class_124.field_1064));
         }
     }
-};
+}
