@@ -90,6 +90,9 @@ class AnchorshotGrappleTest {
         class_1297 hook = fireAndMeet();
         assertEquals(class_3417.field_14833, world.sounds.get(1));
         assertTrue(world.particles.contains("minecraft:field_11205 x10"));
+        world.blocks.add(new class_243(5, 0, 0));
+        hook.velocity = new class_243(0, -1, 0);
+        hook.method_5773();
         player.velocity = class_243.field_1353;
         player.method_5814(2.5, 2.52, 0);
         hook.method_5773();

@@ -122,10 +122,10 @@ public class AnchorshotGrappleEntity extends class_3857 {
         // beyond super.
         if (this.method_37908().field_9236) return;
 
-        if (hitResult.method_17783() == class_239.class_240.field_1332) {
+        if (!this.isAttached && hitResult.method_17783() == class_239.class_240.field_1332) {
             this.isAttached = true;
             this.attachPoint = hitResult.method_17784();
-            // Stops the hook at the hit point so it stays there while pulling.
+            // Stops the hook at the hit point; a later hit keeps this attach point.
             this.method_18799(class_243.field_1353);
 
             this.method_37908().method_43128(
@@ -154,6 +154,7 @@ public class AnchorshotGrappleEntity extends class_3857 {
         } else if (hitResult.method_17783() == class_239.class_240.field_1331) {
             class_3966 entityHit = (class_3966) hitResult;
             if (entityHit.method_17782() != this.method_24921()) {
+                if (this.isAttached) return;
                 this.isAttached = true;
                 // Copied once at impact, so the hook does not follow the entity afterwards.
                 this.attachPoint = entityHit.method_17782().method_19538();
